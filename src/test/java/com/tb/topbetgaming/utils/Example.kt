@@ -3,7 +3,7 @@ package com.tb.topbetgaming.utils
 import com.tb.topbetgaming.utils.StringUtils.convertToKeyValueFormat
 import com.tb.topbetgaming.utils.StringUtils.toMd5
 
-// The README's example: what the helpers give for each argument, then one signed-request model.
+// The README's example: what the helpers give for each argument, then one request model.
 fun main(args: Array<String>) {
     for (arg in args) {
         val social = StringUtils.regexList.any { Regex(it).containsMatchIn(arg) }
