@@ -21,11 +21,11 @@ object StringUtils {
         } catch (ex: IllegalArgumentException) {
             // Not a UUID: "[fbclid]:" is rewritten first, then every remaining ":" becomes "=", so
             // "a:b:c" gives "&a=b=c". An empty string also lands here.
-            return "${"&"}${this.replace("[fbclid]:", "fbclid=").replace(":", "=")}"
+            return "&${this.replace("[fbclid]:", "fbclid=").replace(":", "=")}"
         }
         // Parsing succeeded, so the whole string is kept unchanged as the fbclid value, always
         // prefixed with "&" for appending to a query.
-        return "${"&"}fbclid=$this"
+        return "&fbclid=$this"
     }
 
     fun generateRandomString(length: Int): String {
